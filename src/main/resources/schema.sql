@@ -1,0 +1,23 @@
+CREATE TABLE IF NOT EXISTS users (
+  uid INT AUTO_INCREMENT PRIMARY KEY,
+  email VARCHAR(255) NOT NULL UNIQUE,
+  status VARCHAR(20) NOT NULL DEFAULT 'active',
+  referral_code VARCHAR(20),
+  referrer_uid INT,
+  login_code VARCHAR(32),
+  points INT NOT NULL DEFAULT 0,
+  money DECIMAL(10,2) NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS daily_checkins (
+  uid INT NOT NULL,
+  device_id VARCHAR(64) NOT NULL,
+  day DATE NOT NULL,
+  PRIMARY KEY (uid, day)
+);
+CREATE TABLE IF NOT EXISTS transactions (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  uid INT NOT NULL,
+  amount DECIMAL(10,2) NOT NULL,
+  gateway VARCHAR(20) NOT NULL,
+  status VARCHAR(20) NOT NULL DEFAULT 'pending'
+);

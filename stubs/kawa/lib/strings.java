@@ -1,0 +1,48 @@
+// Stand-in for Kawa's kawa.lib.strings: string-append, as a method and as a procedure.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+public class strings extends ModuleBody {
+    public static final ModuleMethod string$Mnappend = new ModuleMethod(new strings(), 1, "string-append", -4096);
+
+    public static FString stringAppend(Object... parts) {
+        StringBuilder text = new StringBuilder();
+        for (Object part : parts) {
+            text.append(part);
+        }
+        return new FString(text);
+    }
+
+    @Override
+    public Object applyN(ModuleMethod method, Object[] args) {
+        return stringAppend(args);
+    }
+
+    @Override
+    public Object apply0(ModuleMethod method) {
+        return stringAppend();
+    }
+
+    @Override
+    public Object apply1(ModuleMethod method, Object a) {
+        return stringAppend(a);
+    }
+
+    @Override
+    public Object apply2(ModuleMethod method, Object a, Object b) {
+        return stringAppend(a, b);
+    }
+
+    @Override
+    public Object apply3(ModuleMethod method, Object a, Object b, Object c) {
+        return stringAppend(a, b, c);
+    }
+
+    @Override
+    public Object apply4(ModuleMethod method, Object a, Object b, Object c, Object d) {
+        return stringAppend(a, b, c, d);
+    }
+}
