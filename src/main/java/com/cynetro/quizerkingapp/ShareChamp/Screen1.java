@@ -1,8 +1,6 @@
 package com.cynetro.quizerkingapp.ShareChamp;
 
 import com.google.appinventor.components.runtime.Clock;
-import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.Image;
 import com.google.appinventor.components.runtime.Notifier;
 import com.google.appinventor.components.runtime.TinyDB;
@@ -13,7 +11,6 @@ import com.mysqlpro.MySQLPRO;
 import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.lists.Consumer;
-import gnu.lists.FString;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
@@ -44,16 +41,8 @@ public class Screen1 extends ShareChampForm {
   static final SimpleSymbol SYM_PICTURE = symbol("Picture");
   static final SimpleSymbol SYM_SPLASH_SCREEN_CLOCK = symbol("Splash_Screen_Clock");
   static final SimpleSymbol SYM_TIMER_HANDLER = symbol("Splash_Screen_Clock$Timer");
-  static final SimpleSymbol SYM_TINY_DB1 = symbol("TinyDB1");
-  static final SimpleSymbol SYM_NOTIFIER1 = symbol("Notifier1");
   static final SimpleSymbol SYM_MYSQL_PRO_APP_SERVER_STATUS = symbol("MySQL_PRO_App_Server_Status");
   static final SimpleSymbol SYM_ON_ERROR_HANDLER = symbol("MySQL_PRO_App_Server_Status$onError");
-  static final FString VERTICAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-  static final FString IMAGE_TYPE = new FString("com.google.appinventor.components.runtime.Image");
-  static final FString CLOCK_TYPE = new FString("com.google.appinventor.components.runtime.Clock");
-  static final FString TINY_DB_TYPE = new FString("com.google.appinventor.components.runtime.TinyDB");
-  static final FString NOTIFIER_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
-  static final FString MYSQL_PRO_TYPE = new FString("com.mysqlpro.MySQLPRO");
   static final IntNum LOGO_SIZE = IntNum.make(-1050);
   static final IntNum SPLASH_INTERVAL = IntNum.make(3000);
 
@@ -164,55 +153,22 @@ public class Screen1 extends ShareChampForm {
     } else {
       addToFormDoAfterCreation(new Promise(lambda$Fn3));
     }
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(SYM_BACK_PRESSED_HANDLER, this.Screen1$BackPressed);
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen1", "BackPressed");
-      runtime.addToCurrentFormEnvironment(SYM_INITIALIZE_HANDLER, this.Screen1$Initialize);
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen1", "Initialize");
-    } else {
-      addToFormEnvironment(SYM_BACK_PRESSED_HANDLER, this.Screen1$BackPressed);
-      addToEvents(SYM_SCREEN1, SYM_BACK_PRESSED);
-      addToFormEnvironment(SYM_INITIALIZE_HANDLER, this.Screen1$Initialize);
-      addToEvents(SYM_SCREEN1, SYM_INITIALIZE);
-    }
+    addHandler(SYM_BACK_PRESSED_HANDLER, this.Screen1$BackPressed, SYM_SCREEN1, SYM_BACK_PRESSED);
+    addHandler(SYM_INITIALIZE_HANDLER, this.Screen1$Initialize, SYM_SCREEN1, SYM_INITIALIZE);
     this.Vertical_Arrangement1 = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, VERTICAL_ARRANGEMENT_TYPE, SYM_VERTICAL_ARRANGEMENT1, lambda$Fn6), $result);
-    } else {
-      addToComponents(SYM_SCREEN1, VERTICAL_ARRANGEMENT_TYPE, SYM_VERTICAL_ARRANGEMENT1, lambda$Fn7);
-    }
+    addComponent($result, SYM_SCREEN1, VERTICAL_ARRANGEMENT_TYPE, SYM_VERTICAL_ARRANGEMENT1, lambda$Fn6, lambda$Fn7);
     this.Splash_Logo = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, IMAGE_TYPE, SYM_SPLASH_LOGO, lambda$Fn8), $result);
-    } else {
-      addToComponents(SYM_VERTICAL_ARRANGEMENT1, IMAGE_TYPE, SYM_SPLASH_LOGO, lambda$Fn9);
-    }
+    addComponent($result, SYM_VERTICAL_ARRANGEMENT1, IMAGE_TYPE, SYM_SPLASH_LOGO, lambda$Fn8, lambda$Fn9);
     this.Splash_Screen_Clock = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLOCK_TYPE, SYM_SPLASH_SCREEN_CLOCK, lambda$Fn18), $result);
-      runtime.addToCurrentFormEnvironment(SYM_TIMER_HANDLER, this.Splash_Screen_Clock$Timer);
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Splash_Screen_Clock", "Timer");
-    } else {
-      addToComponents(SYM_SCREEN1, CLOCK_TYPE, SYM_SPLASH_SCREEN_CLOCK, lambda$Fn19);
-      addToFormEnvironment(SYM_TIMER_HANDLER, this.Splash_Screen_Clock$Timer);
-      addToEvents(SYM_SPLASH_SCREEN_CLOCK, SYM_TIMER);
-    }
+    addComponent($result, SYM_SCREEN1, CLOCK_TYPE, SYM_SPLASH_SCREEN_CLOCK, lambda$Fn18, lambda$Fn19);
+    addHandler(SYM_TIMER_HANDLER, this.Splash_Screen_Clock$Timer, SYM_SPLASH_SCREEN_CLOCK, SYM_TIMER);
     this.TinyDB1 = null;
+    addComponent($result, SYM_SCREEN1, TINY_DB_TYPE, SYM_TINY_DB1, Boolean.FALSE, Boolean.FALSE);
     this.Notifier1 = null;
+    addComponent($result, SYM_SCREEN1, NOTIFIER_TYPE, SYM_NOTIFIER1, Boolean.FALSE, Boolean.FALSE);
     this.MySQL_PRO_App_Server_Status = null;
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TINY_DB_TYPE, SYM_TINY_DB1, Boolean.FALSE), $result);
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, NOTIFIER_TYPE, SYM_NOTIFIER1, Boolean.FALSE), $result);
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, MYSQL_PRO_TYPE, SYM_MYSQL_PRO_APP_SERVER_STATUS, Boolean.FALSE), $result);
-      runtime.addToCurrentFormEnvironment(SYM_ON_ERROR_HANDLER, this.MySQL_PRO_App_Server_Status$onError);
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "MySQL_PRO_App_Server_Status", "onError");
-    } else {
-      addToComponents(SYM_SCREEN1, TINY_DB_TYPE, SYM_TINY_DB1, Boolean.FALSE);
-      addToComponents(SYM_SCREEN1, NOTIFIER_TYPE, SYM_NOTIFIER1, Boolean.FALSE);
-      addToComponents(SYM_SCREEN1, MYSQL_PRO_TYPE, SYM_MYSQL_PRO_APP_SERVER_STATUS, Boolean.FALSE);
-      addToFormEnvironment(SYM_ON_ERROR_HANDLER, this.MySQL_PRO_App_Server_Status$onError);
-      addToEvents(SYM_MYSQL_PRO_APP_SERVER_STATUS, SYM_ON_ERROR);
-    }
+    addComponent($result, SYM_SCREEN1, MYSQL_PRO_TYPE, SYM_MYSQL_PRO_APP_SERVER_STATUS, Boolean.FALSE, Boolean.FALSE);
+    addHandler(SYM_ON_ERROR_HANDLER, this.MySQL_PRO_App_Server_Status$onError, SYM_MYSQL_PRO_APP_SERVER_STATUS, SYM_ON_ERROR);
     runtime.initRuntime();
   }
 

@@ -6,6 +6,7 @@ import com.google.appinventor.components.runtime.AppInventorCompatActivity;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
@@ -31,6 +32,7 @@ import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.math.IntNum;
 
 import kawa.lib.lists;
@@ -78,6 +80,17 @@ public abstract class ShareChampForm extends Form implements Runnable {
     static final SimpleSymbol SYM_TIMER_ENABLED = symbol("TimerEnabled");
     static final SimpleSymbol SYM_TIMER_INTERVAL = symbol("TimerInterval");
     static final SimpleSymbol SYM_NAMESPACE = symbol("Namespace");
+    static final FString VERTICAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+    static final FString LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+    static final FString TEXT_BOX_TYPE = new FString("com.google.appinventor.components.runtime.TextBox");
+    static final FString BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+    static final FString TINY_DB_TYPE = new FString("com.google.appinventor.components.runtime.TinyDB");
+    static final FString NOTIFIER_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
+    static final FString CLOCK_TYPE = new FString("com.google.appinventor.components.runtime.Clock");
+    static final FString IMAGE_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+    static final FString MYSQL_PRO_TYPE = new FString("com.mysqlpro.MySQLPRO");
+    static final SimpleSymbol SYM_TINY_DB1 = symbol("TinyDB1");
+    static final SimpleSymbol SYM_NOTIFIER1 = symbol("Notifier1");
     static final IntNum LENGTH_FILL_PARENT = IntNum.make(-2);
     static final IntNum ALIGN_CENTER = IntNum.make(3);
     // Colours are built from two words, low word first, so they are the unsigned ARGB values.
@@ -148,6 +161,22 @@ public abstract class ShareChampForm extends Form implements Runnable {
         return (SimpleSymbol) new SimpleSymbol(name).readResolve();
     }
 
+    /** The look the screens give their buttons: white text on orange, the width of the screen. */
+    static Object setButtonProperties(SimpleSymbol button, String text) throws Throwable {
+        runtime.setAndCoerceProperty$Ex(button, SYM_BACKGROUND_COLOR, ORANGE, SYM_NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(button, SYM_CUSTOM_FONT_TYPEFACE, "Satoshi-Bold.ttf", SYM_TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(button, SYM_TEXT_COLOR, WHITE, SYM_NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(button, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(button, SYM_TEXT, text, SYM_TEXT_TYPE);
+    }
+
+    /** The look the screens give their labels: bold text in the given size. */
+    static Object setLabelProperties(SimpleSymbol label, String text, IntNum fontSize) throws Throwable {
+        runtime.setAndCoerceProperty$Ex(label, SYM_CUSTOM_FONT_TYPEFACE, "Satoshi-Bold.ttf", SYM_TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(label, SYM_FONT_SIZE, fontSize, SYM_NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(label, SYM_TEXT, text, SYM_TEXT_TYPE);
+    }
+
     /** The settings every screen gives its form; only the title differs. */
     static Object setFormProperties(SimpleSymbol form, String title) throws Throwable {
         runtime.setAndCoerceProperty$Ex(form, symbol("AccentColor"), ORANGE, SYM_NUMBER_TYPE);
@@ -182,6 +211,26 @@ public abstract class ShareChampForm extends Form implements Runnable {
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
+    }
+
+    /** Adds a component at once in the REPL, else queues it with its property initialiser. */
+    void addComponent(Consumer $result, SimpleSymbol container, FString type, SimpleSymbol name, Object replInit, Object init) throws Throwable {
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        Values.writeValues(runtime.addComponentWithinRepl(container, type, name, replInit), $result);
+      } else {
+        addToComponents(container, type, name, init);
+      }
+    }
+
+      /** Binds an event handler and registers its event, at once in the REPL, else for $define. */
+    void addHandler(SimpleSymbol handlerName, ModuleMethod handler, SimpleSymbol component, SimpleSymbol event) {
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+        runtime.addToCurrentFormEnvironment(handlerName, handler);
+        EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, component.getName(), event.getName());
+      } else {
+        addToFormEnvironment(handlerName, handler);
+        addToEvents(component, event);
+      }
     }
 
     @Override

@@ -34,11 +34,13 @@ final class Screens {
 
   /** Runs the main looper until the condition holds, while the database thread answers. */
   static void await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+    boolean reached = condition.getAsBoolean();
+    for (int i = 0; i < 500 && !reached; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
+      reached = condition.getAsBoolean();
     }
-    assertTrue("condition not reached", condition.getAsBoolean());
+    assertTrue("condition not reached", reached);
   }
 
   /** The screen that the activity started last, or null. */
