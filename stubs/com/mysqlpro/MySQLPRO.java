@@ -1,8 +1,8 @@
-// Stand-in for the MySQL PRO extension (not served): RunQuery runs SQL with its parameters over
-// JDBC on a worker thread. Success raises Got_Run_Query with the last result set as text (a row a
-// line, columns joined by commas, "" for none); failure raises onError(function, error number,
-// message, SQL, SQL state). Where it connects comes from database.properties, which a system
-// property of the same key overrides.
+// Stand-in for the MySQL PRO extension (not served): RunQuery runs SQL with its parameters
+// (numbers as numbers, anything else as text) over JDBC on a worker thread. Success raises
+// Got_Run_Query with the last result set as text (a row a line, columns joined by commas, "" for
+// none); failure raises onError(function, error number, message, SQL, SQL state). Where it
+// connects comes from database.properties, which a system property of the same key overrides.
 package com.mysqlpro;
 
 import android.os.Handler;
@@ -18,6 +18,7 @@ import gnu.lists.LList;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -63,7 +64,8 @@ public class MySQLPRO implements Component {
         WORKER.execute(() -> {
             try (Connection connection = connect(); PreparedStatement statement = connection.prepareStatement(sql)) {
                 for (int i = 0; i < values.size(); i++) {
-                    statement.setString(i + 1, String.valueOf(values.get(i)));
+                    Object value = values.get(i);
+                    statement.setObject(i + 1, value instanceof Number ? new BigDecimal(value.toString()) : String.valueOf(value));
                 }
                 String result = "";
                 boolean isResultSet = statement.execute();

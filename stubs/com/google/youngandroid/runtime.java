@@ -70,6 +70,10 @@ public class runtime extends ModuleBody implements Runnable {
         return found;
     }
 
+    public static Object lookupInCurrentFormEnvironment(Symbol name) {
+        return component(name);
+    }
+
     public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) throws Throwable {
         Object target = component(component);
         Object coerced = coerce(value, type);
@@ -233,9 +237,10 @@ public class runtime extends ModuleBody implements Runnable {
                 return number(args[0]) != null;
             case 13:
                 return ((Number) args[0]).doubleValue() <= ((Number) args[1]).doubleValue();
-            case 14:
-                return args[0] instanceof Long && args[1] instanceof Long ? (Object) ((Long) args[0] + (Long) args[1])
-                        : (Object) (((Number) args[0]).doubleValue() + ((Number) args[1]).doubleValue());
+            case 14: {
+                double sum = ((Number) args[0]).doubleValue() + ((Number) args[1]).doubleValue();
+                return sum == Math.rint(sum) && !Double.isInfinite(sum) ? (Object) (long) sum : (Object) sum;
+            }
             default: {
                 long low = ((Number) args[0]).longValue();
                 return low + (long) (RANDOM.nextDouble() * (((Number) args[1]).longValue() - low + 1));
