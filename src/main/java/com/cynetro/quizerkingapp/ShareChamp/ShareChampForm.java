@@ -96,7 +96,7 @@ public abstract class ShareChampForm extends Form implements Runnable {
     // Colours are built from two words, low word first, so they are the unsigned ARGB values.
     static final IntNum ORANGE = IntNum.make(new int[]{-44000, 0});
     static final IntNum WHITE = IntNum.make(new int[]{-1, 0});
-    static final IntNum GREY = IntNum.make(new int[]{-3355444, 0});
+    static final IntNum GREY = IntNum.make(new int[]{-9079435, 0});
     static final LList TYPES_TEXT = LList.list1(SYM_TEXT_TYPE);
     static final LList TYPES_TEXT_ANY = LList.list2(SYM_TEXT_TYPE, SYM_ANY_TYPE);
     static final LList TYPES_ANY_ANY = LList.list2(SYM_ANY_TYPE, SYM_ANY_TYPE);
@@ -161,12 +161,13 @@ public abstract class ShareChampForm extends Form implements Runnable {
         return (SimpleSymbol) new SimpleSymbol(name).readResolve();
     }
 
-    /** The look the screens give their buttons: white text on orange, the width of the screen. */
+    /** The look the screens give their buttons: white text on orange, the width of the screen, apart. */
     static Object setButtonProperties(SimpleSymbol button, String text) throws Throwable {
         runtime.setAndCoerceProperty$Ex(button, SYM_BACKGROUND_COLOR, ORANGE, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(button, SYM_CUSTOM_FONT_TYPEFACE, "Satoshi-Bold.ttf", SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(button, SYM_TEXT_COLOR, WHITE, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(button, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(button, symbol("HeihMargin"), "0,0,6,6", SYM_TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(button, SYM_TEXT, text, SYM_TEXT_TYPE);
     }
 
