@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -75,11 +77,20 @@ public class Start {
       String[] words = line.trim().split(" ", 3);
       switch (words[0]) {
         case "tap":
-          component(words[1]).getView().performClick();
+        case "type": {
+          Object component = ((Form) screen).lookupInFormEnvironment(SimpleSymbol.valueOf(words.length > 1 ? words[1] : ""));
+          if (!(component instanceof AndroidViewComponent)) {
+            System.out.println("no component " + (words.length > 1 ? words[1] : "") + " on " + screen.getClass().getSimpleName());
+            continue;
+          }
+          View view = ((AndroidViewComponent) component).getView();
+          if (words[0].equals("tap")) {
+            view.performClick();
+          } else {
+            ((TextView) view).setText(words.length > 2 ? words[2] : "");
+          }
           break;
-        case "type":
-          ((TextView) component(words[1]).getView()).setText(words.length > 2 ? words[2] : "");
-          break;
+        }
         case "choose":
           choose(line.trim().substring("choose".length()).trim());
           break;
@@ -120,14 +131,19 @@ public class Start {
     }
   }
 
-  private AndroidViewComponent component(String name) {
-    return (AndroidViewComponent) ((Form) screen).lookupInFormEnvironment(SimpleSymbol.valueOf(name));
+  /** Whether the dialog shows over this screen, not one left behind. */
+  private boolean shownHere(AlertDialog dialog) {
+    Context context = dialog == null || !dialog.isShowing() ? null : dialog.getContext();
+    while (context instanceof ContextWrapper && context != screen) {
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return context == screen;
   }
 
-  private static void choose(String text) {
+  private void choose(String text) {
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
-      Button button = dialog == null || !dialog.isShowing() ? null : dialog.getButton(which);
+      Button button = !shownHere(dialog) ? null : dialog.getButton(which);
       if (button != null && button.getText().toString().equals(text)) {
         button.performClick();
         return;
@@ -147,7 +163,7 @@ public class Start {
     }
     print(screen.getWindow().getDecorView(), names);
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-    if (dialog != null && dialog.isShowing()) {
+    if (dialog != null && shownHere(dialog)) {
       System.out.println("  dialog:");
       print(dialog.getWindow().getDecorView(), names);
     }
