@@ -197,10 +197,6 @@ public class AddMoney extends ShareChampForm {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("home"), TYPES_TEXT, "open another screen");
   }
 
-  static Object uid() throws Throwable {
-    return runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("LoginAccount_ShareChamp_UID", ""), TYPES_TEXT_ANY);
-  }
-
   static Object showBalance() throws Throwable {
     return runtime.callComponentMethod(SYM_MYSQL_MONEY_SHOW, SYM_RUN_QUERY, LList.list2(MONEY_SQL,
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list1(uid()), LList.list1(SYM_ANY_TYPE), "make a list")), TYPES_TEXT_LIST);

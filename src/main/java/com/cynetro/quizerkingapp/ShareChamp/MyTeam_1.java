@@ -214,10 +214,6 @@ public class MyTeam_1 extends ShareChampForm {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("home"), TYPES_TEXT, "open another screen");
   }
 
-  static Object uid() throws Throwable {
-    return runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("LoginAccount_ShareChamp_UID", ""), TYPES_TEXT_ANY);
-  }
-
   public Object MyTeam_1$Initialize() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(SYM_MYSQL_INFORMATION_GET, SYM_RUN_QUERY, LList.list2(

@@ -161,6 +161,11 @@ public abstract class ShareChampForm extends Form implements Runnable {
         return (SimpleSymbol) new SimpleSymbol(name).readResolve();
     }
 
+    /** The logged-in user, as auth saved it. */
+    static Object uid() throws Throwable {
+        return runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("LoginAccount_ShareChamp_UID", ""), TYPES_TEXT_ANY);
+    }
+
     /** The look the screens give their buttons: white text on orange, the width of the screen, apart. */
     static Object setButtonProperties(SimpleSymbol button, String text) throws Throwable {
         runtime.setAndCoerceProperty$Ex(button, SYM_BACKGROUND_COLOR, ORANGE, SYM_NUMBER_TYPE);

@@ -137,10 +137,6 @@ public class Tasks extends ShareChampForm {
     return showPointsAndTasks();
   }
 
-  static Object uid() throws Throwable {
-    return runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("LoginAccount_ShareChamp_UID", ""), TYPES_TEXT_ANY);
-  }
-
   static Object deviceId() throws Throwable {
     return runtime.callComponentMethod(SYM_TINY_DB_DEVICE, SYM_GET_VALUE, LList.list2("Device_ID", ""), TYPES_TEXT_ANY);
   }
