@@ -32,10 +32,6 @@ public class LList implements Iterable<Object> {
         return list;
     }
 
-    public static LList makeList(List<?> items) {
-        return makeList(items.toArray(), 0);
-    }
-
     public static LList reverseInPlace(Object list) {
         LList reversed = Empty;
         while (list instanceof Pair) {
@@ -53,10 +49,6 @@ public class LList implements Iterable<Object> {
             items.add(item);
         }
         return items;
-    }
-
-    public int size() {
-        return toList().size();
     }
 
     @Override

@@ -35,7 +35,6 @@ public class runtime extends ModuleBody implements Runnable {
     public static final ModuleMethod open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue = new ModuleMethod($instance, 8, "open-another-screen-with-start-value", 8194);
     public static final ModuleMethod make$Mnyail$Mnlist = new ModuleMethod($instance, 9, "make-yail-list", -4096);
     public static final ModuleMethod string$Mnempty$Qu = new ModuleMethod($instance, 10, "string-empty?", 4097);
-    public static final ModuleMethod yail$Mnlist$Mnlength = new ModuleMethod($instance, 11, "yail-list-length", 4097);
     public static final ModuleMethod is$Mnnumber$Qu = new ModuleMethod($instance, 12, "is-number?", 4097);
     public static final ModuleMethod $Ls$Eq = new ModuleMethod($instance, 13, "<=", 8194);
     public static final ModuleMethod $Pl = new ModuleMethod($instance, 14, "+", 8194);
@@ -231,8 +230,6 @@ public class runtime extends ModuleBody implements Runnable {
                 return LList.makeList(args, 0);
             case 10:
                 return args[0].toString().isEmpty();
-            case 11:
-                return (long) ((LList) args[0]).size();
             case 12:
                 return number(args[0]) != null;
             case 13:

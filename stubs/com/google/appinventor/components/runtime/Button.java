@@ -10,8 +10,4 @@ public class Button extends TextViewComponent {
     public void Click() {
         EventDispatcher.dispatchEvent(this, "Click");
     }
-
-    public void Enabled(boolean enabled) {
-        view.setEnabled(enabled);
-    }
 }

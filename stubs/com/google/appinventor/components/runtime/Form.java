@@ -112,10 +112,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         layout.setGravity(gravity(alignHorizontal, alignVertical));
     }
 
-    public void BackgroundColor(int argb) {
-        layout.setBackgroundColor(argb);
-    }
-
     public void Title(String title) {
         setTitle(title);
     }

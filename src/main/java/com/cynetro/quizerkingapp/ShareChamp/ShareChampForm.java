@@ -71,7 +71,6 @@ public abstract class ShareChampForm extends Form implements Runnable {
     static final SimpleSymbol SYM_WIDTH = symbol("Width");
     static final SimpleSymbol SYM_HEIGHT = symbol("Height");
     static final SimpleSymbol SYM_FONT_SIZE = symbol("FontSize");
-    static final SimpleSymbol SYM_FONT_BOLD = symbol("FontBold");
     static final SimpleSymbol SYM_TEXT_COLOR = symbol("TextColor");
     static final SimpleSymbol SYM_BACKGROUND_COLOR = symbol("BackgroundColor");
     static final SimpleSymbol SYM_CUSTOM_FONT_TYPEFACE = symbol("CustomFontTypeFace");
@@ -176,7 +175,7 @@ public abstract class ShareChampForm extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button, SYM_TEXT, text, SYM_TEXT_TYPE);
     }
 
-    /** The look the screens give their labels: bold text in the given size. */
+    /** The look the screens give their labels: the app's bold font in the given size. */
     static Object setLabelProperties(SimpleSymbol label, String text, IntNum fontSize) throws Throwable {
         runtime.setAndCoerceProperty$Ex(label, SYM_CUSTOM_FONT_TYPEFACE, "Satoshi-Bold.ttf", SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(label, SYM_FONT_SIZE, fontSize, SYM_NUMBER_TYPE);
@@ -221,22 +220,22 @@ public abstract class ShareChampForm extends Form implements Runnable {
 
     /** Adds a component at once in the REPL, else queues it with its property initialiser. */
     void addComponent(Consumer $result, SimpleSymbol container, FString type, SimpleSymbol name, Object replInit, Object init) throws Throwable {
-      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Values.writeValues(runtime.addComponentWithinRepl(container, type, name, replInit), $result);
-      } else {
-        addToComponents(container, type, name, init);
-      }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(runtime.addComponentWithinRepl(container, type, name, replInit), $result);
+        } else {
+            addToComponents(container, type, name, init);
+        }
     }
 
-      /** Binds an event handler and registers its event, at once in the REPL, else for $define. */
+    /** Binds an event handler and registers its event, at once in the REPL, else for $define. */
     void addHandler(SimpleSymbol handlerName, ModuleMethod handler, SimpleSymbol component, SimpleSymbol event) {
-      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        runtime.addToCurrentFormEnvironment(handlerName, handler);
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, component.getName(), event.getName());
-      } else {
-        addToFormEnvironment(handlerName, handler);
-        addToEvents(component, event);
-      }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            runtime.addToCurrentFormEnvironment(handlerName, handler);
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, component.getName(), event.getName());
+        } else {
+            addToFormEnvironment(handlerName, handler);
+            addToEvents(component, event);
+        }
     }
 
     @Override
