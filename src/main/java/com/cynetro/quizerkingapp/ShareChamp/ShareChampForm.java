@@ -48,8 +48,8 @@ import kawa.standard.Scheme;
  * keeps itself in the public static field named like it.
  */
 public abstract class ShareChampForm extends Form implements Runnable {
-    static final SimpleSymbol nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-    static final SimpleSymbol getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+    static final SimpleSymbol nullValueSymbol = symbol("*the-null-value*");
+    static final SimpleSymbol getMessageSymbol = symbol("getMessage");
     static final SimpleSymbol SYM_TEXT_TYPE = symbol("text");
     static final SimpleSymbol SYM_NUMBER_TYPE = symbol("number");
     static final SimpleSymbol SYM_BOOLEAN_TYPE = symbol("boolean");

@@ -163,7 +163,7 @@ public class Start {
     }
     print(screen.getWindow().getDecorView(), names);
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-    if (dialog != null && shownHere(dialog)) {
+    if (shownHere(dialog)) {
       System.out.println("  dialog:");
       print(dialog.getWindow().getDecorView(), names);
     }
