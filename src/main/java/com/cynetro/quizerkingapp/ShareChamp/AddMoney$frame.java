@@ -125,10 +125,9 @@ public class AddMoney$frame extends ModuleBody
     switch (paramModuleMethod.selector)
     {
     case 2:
-    case 14:
       // The rejection code identifies the failing argument position. The first argument gives
       // -786431, and match4 uses -786430, -786429 and -786428 for the second to fourth.
-      if (!(paramObject instanceof AddMoney))
+      if (!(paramObject instanceof Bundle))
         return -786431;
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
@@ -149,6 +148,7 @@ public class AddMoney$frame extends ModuleBody
     case 3:
     case 12:
     case 13:
+    case 14:
     case 21:
     case 22:
     case 54:
@@ -379,32 +379,30 @@ public class AddMoney$frame extends ModuleBody
       paramCallContext.pc = 4;
       return 0;
     case 15:
-      if (!(paramObject1 instanceof AddMoney))
+      if (!(paramObject1 instanceof Component))
         return -786431;
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
         return -786430;
       paramCallContext.value2 = paramObject2;
       if (!(paramObject3 instanceof String))
         return -786429;
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String))
+      if (!(paramObject4 instanceof Object[]))
         return -786428;
       paramCallContext.value4 = paramObject4;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 4;
       return 0;
-    // The fourth argument is left unchecked for both selectors 15 and 16. Selector 16 also skips a
-    // third-argument check, because apply4 turns any value into a boolean.
+    // The fourth argument is left unchecked for selector 16, which also skips a third-argument
+    // check, because apply4 turns any value into a boolean.
     case 16:
-      if (!(paramObject1 instanceof AddMoney))
+      if (!(paramObject1 instanceof Component))
         return -786431;
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
         return -786430;
       paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String))
-        return -786429;
       paramCallContext.value3 = paramObject3;
       paramCallContext.value4 = paramObject4;
       paramCallContext.proc = paramModuleMethod;

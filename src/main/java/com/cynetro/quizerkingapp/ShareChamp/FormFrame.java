@@ -82,8 +82,8 @@ public class FormFrame<F extends ShareChampForm> extends ModuleBody {
   @Override
   public int match1(ModuleMethod method, Object arg, CallContext context) {
     switch (method.selector) {
-    case 2: case 14:
-      if (!(arg instanceof ShareChampForm)) {
+    case 2:
+      if (!(arg instanceof Bundle)) {
         return -786431;
       }
       break;
@@ -92,7 +92,7 @@ public class FormFrame<F extends ShareChampForm> extends ModuleBody {
         return -786431;
       }
       break;
-    case 1: case 3: case 12: case 13:
+    case 1: case 3: case 12: case 13: case 14:
       break;
     default:
       return super.match1(method, arg, context);
@@ -172,16 +172,16 @@ public class FormFrame<F extends ShareChampForm> extends ModuleBody {
     case 10:
       break;
     case 15: case 16:
-      if (!(arg1 instanceof ShareChampForm)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
-      if (!(arg3 instanceof String)) {
+      if (method.selector == 15 && !(arg3 instanceof String)) {
         return -786429;
       }
-      if (method.selector == 15 && !(arg4 instanceof String)) {
+      if (method.selector == 15 && !(arg4 instanceof Object[])) {
         return -786428;
       }
       break;

@@ -420,15 +420,15 @@ public class MyTeam_1$frame extends ModuleBody {
     switch (proc.selector) {
     // These selectors take any object, including null. Type errors for them, if any, surface
     // inside the called procedure.
-    case 1: case 3: case 12: case 13:
+    case 1: case 3: case 12: case 13: case 14:
     case 38: case 39: case 149: case 154: case 155: case 158: case 159:
       context.value1 = value1;
       context.proc = proc;
       context.pc = 1; return 0;
-    case 2: case 14:
+    case 2:
       // instanceof is false for null, so a null first argument is rejected here and never reaches
       // apply1.
-      if (!(value1 instanceof MyTeam_1)) {
+      if (!(value1 instanceof Bundle)) {
         return -786431;
       }
       context.value1 = value1;
@@ -609,11 +609,11 @@ public class MyTeam_1$frame extends ModuleBody {
       context.proc = proc;
       context.pc = 4; return 0;
     case 15:
-      if (!(value1 instanceof MyTeam_1)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -621,24 +621,21 @@ public class MyTeam_1$frame extends ModuleBody {
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
       context.proc = proc;
       context.pc = 4; return 0;
     case 16:
-      if (!(value1 instanceof MyTeam_1)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = value3;
       // The fourth argument is stored without a type check, and apply4 casts it to Object[].
       context.value4 = value4;

@@ -100,7 +100,7 @@ public class Screen1$frame extends ModuleBody {
 			ctx.pc = 1;
 			return 0;
 		case 2: // onCreate
-			if (!(arg1 instanceof Screen1)) {
+			if (!(arg1 instanceof Bundle)) {
 				return -786431;
 			}
 			ctx.value1 = arg1;
@@ -108,9 +108,6 @@ public class Screen1$frame extends ModuleBody {
 			ctx.pc = 1;
 			return 0;
 		case 14: // process-exception
-			if (!(arg1 instanceof Screen1)) {
-				return -786431;
-			}
 			ctx.value1 = arg1;
 			ctx.proc = proc;
 			ctx.pc = 1;
@@ -313,11 +310,11 @@ public class Screen1$frame extends ModuleBody {
 			ctx.pc = 4;
 			return 0;
 		case 15: // dispatchEvent
-			if (!(arg1 instanceof Screen1)) {
+			if (!(arg1 instanceof Component)) {
 				return -786431;
 			}
 			ctx.value1 = arg1;
-			if (!(arg2 instanceof Component)) {
+			if (!(arg2 instanceof String)) {
 				return -786430;
 			}
 			ctx.value2 = arg2;
@@ -325,7 +322,7 @@ public class Screen1$frame extends ModuleBody {
 				return -786429;
 			}
 			ctx.value3 = arg3;
-			if (!(arg4 instanceof String)) {
+			if (!(arg4 instanceof Object[])) {
 				return -786428;
 			}
 			ctx.value4 = arg4;
@@ -333,17 +330,14 @@ public class Screen1$frame extends ModuleBody {
 			ctx.pc = 4;
 			return 0;
 		case 16: // dispatchGenericEvent
-			if (!(arg1 instanceof Screen1)) {
+			if (!(arg1 instanceof Component)) {
 				return -786431;
 			}
 			ctx.value1 = arg1;
-			if (!(arg2 instanceof Component)) {
+			if (!(arg2 instanceof String)) {
 				return -786430;
 			}
 			ctx.value2 = arg2;
-			if (!(arg3 instanceof String)) {
-				return -786429;
-			}
 			ctx.value3 = arg3;
 			ctx.value4 = arg4;
 			ctx.proc = proc;

@@ -866,7 +866,6 @@ public class Tasks$frame extends ModuleBody
        context.pc = 1;
        return 0;
       case 14:
-       if (!(arg instanceof Tasks)) return -786431;
        context.value1 = arg;
        context.proc = method;
        context.pc = 1;
@@ -885,7 +884,7 @@ public class Tasks$frame extends ModuleBody
        context.pc = 1;
        return 0;
       case 2:
-       if (!(arg instanceof Tasks)) return -786431;
+       if (!(arg instanceof Bundle)) return -786431;
        context.value1 = arg;
        context.proc = method;
        context.pc = 1;
@@ -1162,13 +1161,13 @@ public class Tasks$frame extends ModuleBody
       case 15:
        // A negative return refuses the call without running it. The value rises by one with each
        // argument position, so -786431 marks the first argument and -786428 the fourth.
-       if (!(arg1 instanceof Tasks)) return -786431;
+       if (!(arg1 instanceof Component)) return -786431;
        context.value1 = arg1;
-       if (!(arg2 instanceof Component)) return -786430;
+       if (!(arg2 instanceof String)) return -786430;
        context.value2 = arg2;
        if (!(arg3 instanceof String)) return -786429;
        context.value3 = arg3;
-       if (!(arg4 instanceof String)) return -786428;
+       if (!(arg4 instanceof Object[])) return -786428;
        context.value4 = arg4;
        context.proc = method;
        context.pc = 4;
@@ -1176,11 +1175,10 @@ public class Tasks$frame extends ModuleBody
       case 16:
        // For selector 16 the fourth argument gets no instanceof test here, so it is checked only
        // by the Object[] cast in apply4.
-       if (!(arg1 instanceof Tasks)) return -786431;
+       if (!(arg1 instanceof Component)) return -786431;
        context.value1 = arg1;
-       if (!(arg2 instanceof Component)) return -786430;
+       if (!(arg2 instanceof String)) return -786430;
        context.value2 = arg2;
-       if (!(arg3 instanceof String)) return -786429;
        context.value3 = arg3;
        context.value4 = arg4;
        context.proc = method;

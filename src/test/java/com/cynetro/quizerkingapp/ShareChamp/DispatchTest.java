@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 
 import org.junit.Test;
@@ -58,5 +62,21 @@ public class DispatchTest {
     dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void everyFramesFormProceduresAcceptTheArgumentsTheirMethodsTake() throws Exception {
+    CallContext context = CallContext.getInstance();
+    for (Activity screen : new Activity[]{new AccountDisabled(), new Multiple_Accounts(), new Screen1(), new auth(), new home(), new Tasks(), new MyTeam_1(), new AddMoney()}) {
+      String name = screen.getClass().getSimpleName();
+      ModuleMethod onCreate = (ModuleMethod) screen.getClass().getField("onCreate").get(screen);
+      assertEquals(name, 0, onCreate.module.match1(onCreate, new Bundle(), context));
+      ModuleMethod processException = (ModuleMethod) screen.getClass().getField("process$Mnexception").get(screen);
+      assertEquals(name, 0, processException.module.match1(processException, new IllegalStateException("broken"), context));
+      ModuleMethod dispatchEvent = (ModuleMethod) screen.getClass().getField("dispatchEvent").get(screen);
+      assertEquals(name, 0, dispatchEvent.module.match4(dispatchEvent, screen, name, "BackPressed", new Object[0], context));
+      ModuleMethod dispatchGenericEvent = (ModuleMethod) screen.getClass().getField("dispatchGenericEvent").get(screen);
+      assertEquals(name, 0, dispatchGenericEvent.module.match4(dispatchGenericEvent, screen, "BackPressed", Boolean.TRUE, new Object[0], context));
+    }
   }
 }
