@@ -12,11 +12,11 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 /**
- * The selectors every ShareChampForm's frame serves alike: 1-17 the form procedures and 19 $define.
- * A screen's frame extends this with its own selectors and passes the rest here; a selector
- * neither serves falls through to ModuleBody.
+ * The selectors every frame of a ShareChampForm, and Multiple_Accounts$frame, serves alike: 1-17
+ * the form procedures and 19 $define. A screen's frame extends this with its own selectors and
+ * passes the rest here; a selector neither serves falls through to ModuleBody.
  */
-public class FormFrame<F extends ShareChampForm> extends ModuleBody {
+public class FormFrame<F extends FormProcedures> extends ModuleBody {
   /** The form that the non-static selectors call; its constructor sets it before any call. */
   F $main;
 

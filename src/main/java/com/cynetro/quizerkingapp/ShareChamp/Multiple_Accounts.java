@@ -52,7 +52,7 @@ import kawa.standard.Scheme;
  * One screen of the app. run() records its handlers, events and components, and $define then
  * builds them in that recorded order.
  */
-public class Multiple_Accounts extends Form implements Runnable {
+public class Multiple_Accounts extends Form implements Runnable, FormProcedures {
   /**
    * run() sets this to null and $define sets it to this instance, so it stays null while run()
    * records components.

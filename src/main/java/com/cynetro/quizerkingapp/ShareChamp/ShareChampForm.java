@@ -47,7 +47,7 @@ import kawa.standard.Scheme;
  * have in common. Each screen's run(CallContext) starts with beginRun(its name), and the screen
  * keeps itself in the public static field named like it.
  */
-public abstract class ShareChampForm extends Form implements Runnable {
+public abstract class ShareChampForm extends Form implements Runnable, FormProcedures {
     static final SimpleSymbol nullValueSymbol = symbol("*the-null-value*");
     static final SimpleSymbol getMessageSymbol = symbol("getMessage");
     static final SimpleSymbol SYM_TEXT_TYPE = symbol("text");
