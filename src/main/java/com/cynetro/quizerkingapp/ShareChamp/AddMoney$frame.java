@@ -24,95 +24,92 @@ public class AddMoney$frame extends ModuleBody
    * One-argument entry point. A selector handled here must also be accepted by match1, or matching
    * never routes the call here.
    */
-  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject)
+  public Object apply1(ModuleMethod method, Object arg)
     throws Throwable
   {
     // Selector numbers are shared across apply0 to apply4. Selector 5 is the one-argument lookup
     // here and the two-argument form in apply2, so the argument count picks the overload.
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 1:
-      return this.$main.getSimpleName(paramObject);
+      return this.$main.getSimpleName(arg);
     case 2:
     {
-      AddMoney localAddMoney = this.$main;
-      Bundle localBundle;
+      Bundle bundle;
       // The WrongType error names the procedure and the 1-based argument position, not the Java
       // method. That makes a bad call report the name the caller used.
       try
       {
-        localBundle = (Bundle)paramObject;
+        bundle = (Bundle)arg;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "onCreate", 1, paramObject);
+        throw new WrongType(e, "onCreate", 1, arg);
       }
-      localAddMoney.onCreate(localBundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     }
     case 3:
-      this.$main.androidLogForm(paramObject);
+      this.$main.androidLogForm(arg);
       return Values.empty;
     case 5:
     {
-      AddMoney localAddMoney = this.$main;
-      Symbol localSymbol;
+      Symbol symbol;
       try
       {
-        localSymbol = (Symbol)paramObject;
+        symbol = (Symbol)arg;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "lookup-in-form-environment", 1, paramObject);
+        throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return localAddMoney.lookupInFormEnvironment(localSymbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 7:
     {
-      AddMoney localAddMoney = this.$main;
-      Symbol localSymbol;
+      Symbol symbol;
       try
       {
-        localSymbol = (Symbol)paramObject;
+        symbol = (Symbol)arg;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "is-bound-in-form-environment", 1, paramObject);
+        throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The canonical Boolean constants are returned so that identity tests against Boolean.FALSE,
       // like the one in apply4, see the expected object.
-      if (localAddMoney.isBoundInFormEnvironment(localSymbol))
+      if (this.$main.isBoundInFormEnvironment(symbol))
         return Boolean.TRUE;
       return Boolean.FALSE;
     }
     case 12:
-      this.$main.addToFormDoAfterCreation(paramObject);
+      this.$main.addToFormDoAfterCreation(arg);
       return Values.empty;
     case 13:
-      this.$main.sendError(paramObject);
+      this.$main.sendError(arg);
       return Values.empty;
     case 14:
-      this.$main.processException(paramObject);
+      this.$main.processException(arg);
       return Values.empty;
     case 21:
       // Static lambdas do not use $main, so these cases work whichever form instance this frame
       // belongs to.
-      return AddMoney.lambda4(paramObject);
+      return AddMoney.lambda4(arg);
     case 22:
-      return AddMoney.lambda6(paramObject);
+      return AddMoney.lambda6(arg);
     case 54:
-      return this.$main.Payment_Web_View$ProgressChanged(paramObject);
+      return this.$main.Payment_Web_View$ProgressChanged(arg);
     case 162:
-      return this.$main.MySQL_User_Total_Available_Money_Show$Got_Run_Query(paramObject);
+      return this.$main.MySQL_User_Total_Available_Money_Show$Got_Run_Query(arg);
     case 163:
-      return this.$main.Notifier1$AfterChoosing(paramObject);
+      return this.$main.Notifier1$AfterChoosing(arg);
     case 166:
-      return this.$main.MySQL_Temporary_Transaction_ID_Create_QroPay$Got_Run_Query(paramObject);
+      return this.$main.MySQL_Temporary_Transaction_ID_Create_QroPay$Got_Run_Query(arg);
     case 174:
-      return this.$main.MySQL_QroPay_Gateway_Status$Got_Run_Query(paramObject);
+      return this.$main.MySQL_QroPay_Gateway_Status$Got_Run_Query(arg);
     // Unknown selectors go to ModuleBody rather than being rejected here.
     default:
-      return super.apply1(paramModuleMethod, paramObject);
+      return super.apply1(method, arg);
     }
   }
 
@@ -120,28 +117,28 @@ public class AddMoney$frame extends ModuleBody
    * Returning 0 accepts the call and records the argument in value1, the method in proc and the
    * argument count in pc. A nonzero result rejects the call without invoking apply1.
    */
-  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
+  public int match1(ModuleMethod method, Object arg, CallContext context)
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 2:
       // The rejection code identifies the failing argument position. The first argument gives
       // -786431, and match4 uses -786430, -786429 and -786428 for the second to fourth.
-      if (!(paramObject instanceof Bundle))
+      if (!(arg instanceof Bundle))
         return -786431;
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
       return 0;
     case 5:
     case 7:
       // This repeats the Symbol cast that apply1 makes for selectors 5 and 7, so a non-Symbol is
       // turned away during matching instead of failing inside the cast.
-      if (!(paramObject instanceof Symbol))
+      if (!(arg instanceof Symbol))
         return -786431;
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
       return 0;
     // These callees take plain Object parameters, so any value is accepted without a type check.
     case 1:
@@ -156,79 +153,76 @@ public class AddMoney$frame extends ModuleBody
     case 163:
     case 166:
     case 174:
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
       return 0;
     default:
-      return super.match1(paramModuleMethod, paramObject, paramCallContext);
+      return super.match1(method, arg, context);
     }
   }
 
   /**
    * Two-argument entry point. Each selector here must appear in match2 with the same arity.
    */
-  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2)
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2)
     throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 4:
     {
-      AddMoney localAddMoney = this.$main;
-      Symbol localSymbol;
+      Symbol symbol;
       try
       {
-        localSymbol = (Symbol)paramObject1;
+        symbol = (Symbol)arg1;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "add-to-form-environment", 1, paramObject1);
+        throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      localAddMoney.addToFormEnvironment(localSymbol, paramObject2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 5:
     {
-      AddMoney localAddMoney = this.$main;
-      Symbol localSymbol;
+      Symbol symbol;
       try
       {
-        localSymbol = (Symbol)paramObject1;
+        symbol = (Symbol)arg1;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "lookup-in-form-environment", 1, paramObject1);
+        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
       // This is the two-argument counterpart of selector 5 in apply1. Both share the procedure
       // name used in the error.
-      return localAddMoney.lookupInFormEnvironment(localSymbol, paramObject2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 8:
     {
-      AddMoney localAddMoney = this.$main;
-      Symbol localSymbol;
+      Symbol symbol;
       try
       {
-        localSymbol = (Symbol)paramObject1;
+        symbol = (Symbol)arg1;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "add-to-global-var-environment", 1, paramObject1);
+        throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      localAddMoney.addToGlobalVarEnvironment(localSymbol, paramObject2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 9:
-      this.$main.addToEvents(paramObject1, paramObject2);
+      this.$main.addToEvents(arg1, arg2);
       return Values.empty;
     case 11:
-      this.$main.addToGlobalVars(paramObject1, paramObject2);
+      this.$main.addToGlobalVars(arg1, arg2);
       return Values.empty;
     case 17:
-      return this.$main.lookupHandler(paramObject1, paramObject2);
+      return this.$main.lookupHandler(arg1, arg2);
     default:
-      return super.apply2(paramModuleMethod, paramObject1, paramObject2);
+      return super.apply2(method, arg1, arg2);
     }
   }
 
@@ -236,31 +230,31 @@ public class AddMoney$frame extends ModuleBody
    * Selectors 4, 5 and 8 cast their first argument to Symbol in apply2, so a non-Symbol is
    * rejected here first. The second argument is never checked.
    */
-  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+  public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext context)
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 4:
     case 5:
     case 8:
-      if (!(paramObject1 instanceof Symbol))
+      if (!(arg1 instanceof Symbol))
         return -786431;
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      context.value1 = arg1;
+      context.value2 = arg2;
+      context.proc = method;
+      context.pc = 2;
       return 0;
     // These callees take two plain Objects, so no check is needed.
     case 9:
     case 11:
     case 17:
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      context.value1 = arg1;
+      context.value2 = arg2;
+      context.proc = method;
+      context.pc = 2;
       return 0;
     default:
-      return super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+      return super.match2(method, arg1, arg2, context);
     }
   }
 
@@ -268,96 +262,94 @@ public class AddMoney$frame extends ModuleBody
    * Four-argument entry point. For selectors 15 and 16 each argument is cast in order, and the
    * first failing cast reports its own position.
    */
-  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
     throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 10:
-      this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
+      this.$main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     // The fourth argument must already be an Object[]. It is passed through as the event argument
     // array and not rebuilt from a list.
     case 15:
     {
-      AddMoney localAddMoney = this.$main;
-      Component localComponent;
+      Component component;
       try
       {
-        localComponent = (Component)paramObject1;
+        component = (Component)arg1;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchEvent", 1, paramObject1);
+        throw new WrongType(e, "dispatchEvent", 1, arg1);
       }
-      String str1;
+      String componentName;
       try
       {
-        str1 = (String)paramObject2;
+        componentName = (String)arg2;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchEvent", 2, paramObject2);
+        throw new WrongType(e, "dispatchEvent", 2, arg2);
       }
-      String str2;
+      String eventName;
       try
       {
-        str2 = (String)paramObject3;
+        eventName = (String)arg3;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchEvent", 3, paramObject3);
+        throw new WrongType(e, "dispatchEvent", 3, arg3);
       }
-      Object[] arrayOfObject;
+      Object[] args;
       try
       {
-        arrayOfObject = (Object[])paramObject4;
+        args = (Object[])arg4;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchEvent", 4, paramObject4);
+        throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      if (localAddMoney.dispatchEvent(localComponent, str1, str2, arrayOfObject))
+      if (this.$main.dispatchEvent(component, componentName, eventName, args))
         return Boolean.TRUE;
       return Boolean.FALSE;
     }
     case 16:
     {
-      AddMoney localAddMoney = this.$main;
-      Component localComponent;
+      Component component;
       try
       {
-        localComponent = (Component)paramObject1;
+        component = (Component)arg1;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchGenericEvent", 1, paramObject1);
+        throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
       }
-      String str;
+      String eventName;
       try
       {
-        str = (String)paramObject2;
+        eventName = (String)arg2;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchGenericEvent", 2, paramObject2);
+        throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
       // Anything other than Boolean.FALSE counts as true.
-      boolean bool = paramObject3 != Boolean.FALSE;
-      Object[] arrayOfObject;
+      boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+      Object[] args;
       try
       {
-        arrayOfObject = (Object[])paramObject4;
+        args = (Object[])arg4;
       }
-      catch (ClassCastException localClassCastException)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException, "dispatchGenericEvent", 4, paramObject4);
+        throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      localAddMoney.dispatchGenericEvent(localComponent, str, bool, arrayOfObject);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     default:
-      return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+      return super.apply4(method, arg1, arg2, arg3, arg4);
     }
   }
 
@@ -365,51 +357,51 @@ public class AddMoney$frame extends ModuleBody
    * Checks stop at the first failing argument. The value slots before it may already be written
    * even though the call is rejected, so callers must not read them after a nonzero result.
    */
-  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
+  public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context)
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     // addToComponents takes four plain Objects, so any values match.
     case 10:
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.value3 = paramObject3;
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      context.value1 = arg1;
+      context.value2 = arg2;
+      context.value3 = arg3;
+      context.value4 = arg4;
+      context.proc = method;
+      context.pc = 4;
       return 0;
     case 15:
-      if (!(paramObject1 instanceof Component))
+      if (!(arg1 instanceof Component))
         return -786431;
-      paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof String))
+      context.value1 = arg1;
+      if (!(arg2 instanceof String))
         return -786430;
-      paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String))
+      context.value2 = arg2;
+      if (!(arg3 instanceof String))
         return -786429;
-      paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof Object[]))
+      context.value3 = arg3;
+      if (!(arg4 instanceof Object[]))
         return -786428;
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      context.value4 = arg4;
+      context.proc = method;
+      context.pc = 4;
       return 0;
     // The fourth argument is left unchecked for selector 16, which also skips a third-argument
     // check, because apply4 turns any value into a boolean.
     case 16:
-      if (!(paramObject1 instanceof Component))
+      if (!(arg1 instanceof Component))
         return -786431;
-      paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof String))
+      context.value1 = arg1;
+      if (!(arg2 instanceof String))
         return -786430;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.value3 = paramObject3;
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      context.value2 = arg2;
+      context.value3 = arg3;
+      context.value4 = arg4;
+      context.proc = method;
+      context.pc = 4;
       return 0;
     default:
-      return super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+      return super.match4(method, arg1, arg2, arg3, arg4, context);
     }
   }
 
@@ -417,10 +409,10 @@ public class AddMoney$frame extends ModuleBody
    * Zero-argument entry point. Most selectors run static lambdas. The instance cases call named
    * handlers on $main, such as Initialize, BackPressed and the Click and Timer handlers.
    */
-  public Object apply0(ModuleMethod paramModuleMethod)
+  public Object apply0(ModuleMethod method)
     throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 18:
       return AddMoney.lambda2();
@@ -726,7 +718,7 @@ public class AddMoney$frame extends ModuleBody
     case 173:
       return AddMoney.lambda143();
     default:
-      return super.apply0(paramModuleMethod);
+      return super.apply0(method);
     }
   }
 
@@ -734,9 +726,9 @@ public class AddMoney$frame extends ModuleBody
    * With no arguments there is nothing to check, so a listed selector is accepted by setting only
    * proc and pc = 0.
    */
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  public int match0(ModuleMethod method, CallContext context)
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     // This list must stay in step with apply0. Numbers 21, 22, 54, 162, 163, 166 and 174 are
     // missing on purpose, because they are one-argument selectors accepted by match1. Listing one
@@ -891,13 +883,13 @@ public class AddMoney$frame extends ModuleBody
     case 171:
     case 172:
     case 173:
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = method;
+      context.pc = 0;
       return 0;
     // Selectors not listed fall through to ModuleBody's matching, which decides whether the call
     // is rejected.
     default:
-      return super.match0(paramModuleMethod, paramCallContext);
+      return super.match0(method, context);
     }
   }
 }
