@@ -346,12 +346,10 @@ public class MyTeam_1$frame extends ModuleBody {
   public Object apply1(ModuleMethod method, Object arg)
     throws Throwable
   {
-    MyTeam_1 form;
     switch (method.selector) {
     case 1:
       return this.$main.getSimpleName(arg);
     case 2:
-      form = this.$main;
       Bundle bundle;
       try {
         // A null arg passes this cast without a ClassCastException, so onCreate can receive a null
@@ -360,13 +358,12 @@ public class MyTeam_1$frame extends ModuleBody {
       } catch (ClassCastException e) {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      form.onCreate(bundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     case 3:
       this.$main.androidLogForm(arg);
       return Values.empty;
     case 5:
-      form = this.$main;
       Symbol lookupSymbol;
       try {
         lookupSymbol = (Symbol)arg;
@@ -375,9 +372,8 @@ public class MyTeam_1$frame extends ModuleBody {
       }
       // Selector 5 also appears in apply2. The one-argument form looks up without a default, and
       // the two-argument form passes arg2 to the lookup.
-      return form.lookupInFormEnvironment(lookupSymbol);
+      return this.$main.lookupInFormEnvironment(lookupSymbol);
     case 7:
-      form = this.$main;
       Symbol boundSymbol;
       try {
         boundSymbol = (Symbol)arg;
@@ -385,7 +381,7 @@ public class MyTeam_1$frame extends ModuleBody {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The Java boolean becomes the shared Boolean constants that Scheme treats as #t and #f.
-      return form.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
     case 12:
       this.$main.addToFormDoAfterCreation(arg); return Values.empty;
     case 13:
@@ -451,36 +447,32 @@ public class MyTeam_1$frame extends ModuleBody {
   public Object apply2(ModuleMethod method, Object arg1, Object arg2)
     throws Throwable
   {
-    MyTeam_1 form;
     switch (method.selector) {
     case 4:
-      form = this.$main;
       Symbol formSymbol;
       try {
         formSymbol = (Symbol)arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(formSymbol, arg2);
+      this.$main.addToFormEnvironment(formSymbol, arg2);
       return Values.empty;
     case 5:
-      form = this.$main;
       Symbol lookupSymbol;
       try {
         lookupSymbol = (Symbol)arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return form.lookupInFormEnvironment(lookupSymbol, arg2);
+      return this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
     case 8:
-      form = this.$main;
       Symbol globalSymbol;
       try {
         globalSymbol = (Symbol)arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(globalSymbol, arg2);
+      this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
       return Values.empty;
     case 9:
       this.$main.addToEvents(arg1, arg2);
@@ -531,7 +523,6 @@ public class MyTeam_1$frame extends ModuleBody {
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
     throws Throwable
   {
-    MyTeam_1 form;
     Component component;
     String componentName;
     Object[] eventArgs;
@@ -540,7 +531,6 @@ public class MyTeam_1$frame extends ModuleBody {
       this.$main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     case 15:
-      form = this.$main;
       try {
         component = (Component)arg1;
       } catch (ClassCastException e) {
@@ -565,16 +555,15 @@ public class MyTeam_1$frame extends ModuleBody {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // true means the form ran a handler for the event, false that it did not.
-      return form.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
     case 16:
-      form = this.$main;
       try {
         component = (Component)arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
       }
       try {
-        componentName = (String)arg2;
+        eventName = (String)arg2;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
@@ -585,7 +574,7 @@ public class MyTeam_1$frame extends ModuleBody {
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      form.dispatchGenericEvent(component, componentName, notAlreadyHandled, eventArgs);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, eventArgs);
       return Values.empty;
     }
 

@@ -33,34 +33,31 @@ public class Screen1$frame extends ModuleBody {
 		case 1: // getSimpleName
 			return this.$main.getSimpleName(arg1);
 		case 5: { // lookup-in-form-environment
-			Screen1 screen1 = this.$main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 			}
-			return screen1.lookupInFormEnvironment(symbol);
+			return this.$main.lookupInFormEnvironment(symbol);
 		}
 		case 7: { // is-bound-in-form-environment
-			Screen1 screen2 = this.$main;
-			Symbol symbol2;
+			Symbol symbol;
 			try {
-				symbol2 = (Symbol) arg1;
-			} catch (ClassCastException e2) {
-				throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
+				symbol = (Symbol) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
 			}
-			return screen2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+			return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 		}
 		case 2: { // onCreate
-			Screen1 screen3 = this.$main;
 			Bundle bundle;
 			try {
 				bundle = (Bundle) arg1;
-			} catch (ClassCastException e3) {
-				throw new WrongType(e3, "onCreate", 1, arg1);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "onCreate", 1, arg1);
 			}
-			screen3.onCreate(bundle);
+			this.$main.onCreate(bundle);
 			// Void targets return Values.empty, so the caller receives no value rather than null.
 			return Values.empty;
 		}
@@ -148,37 +145,34 @@ public class Screen1$frame extends ModuleBody {
 		case 17: // lookup-handler
 			return this.$main.lookupHandler(arg1, arg2);
 		case 4: // add-to-form-environment
-			Screen1 screen1 = this.$main;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "add-to-form-environment", 1, arg1);
 			}
-			screen1.addToFormEnvironment(symbol, arg2);
+			this.$main.addToFormEnvironment(symbol, arg2);
 			return Values.empty;
 		case 9: // add-to-events
 			this.$main.addToEvents(arg1, arg2);
 			return Values.empty;
 		case 5: { // lookup-in-form-environment
-			Screen1 screen2 = this.$main;
-			Symbol symbol2;
+			Symbol lookupSymbol;
 			try {
-				symbol2 = (Symbol) arg1;
-			} catch (ClassCastException e2) {
-				throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
+				lookupSymbol = (Symbol) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 			}
-			return screen2.lookupInFormEnvironment(symbol2, arg2);
+			return this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
 		}
 		case 8: { // add-to-global-var-environment
-			Screen1 screen3 = this.$main;
-			Symbol symbol3;
+			Symbol globalSymbol;
 			try {
-				symbol3 = (Symbol) arg1;
-			} catch (ClassCastException e3) {
-				throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
+				globalSymbol = (Symbol) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 			}
-			screen3.addToGlobalVarEnvironment(symbol3, arg2);
+			this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
 			return Values.empty;
 		}
 		default:
@@ -233,63 +227,60 @@ public class Screen1$frame extends ModuleBody {
 	public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
 		switch (proc.selector) {
 		case 16: { // dispatchGenericEvent
-			Screen1 screen1 = this.$main;
 			Component component;
 			try {
 				component = (Component) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
 			}
-			String str;
+			String eventName;
 			try {
-				str = (String) arg2;
-			} catch (ClassCastException e2) {
-				throw new WrongType(e2, "dispatchGenericEvent", 2, arg2);
+				eventName = (String) arg2;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
 			}
-			Boolean bool = Boolean.FALSE;
 			// Only the exact Boolean.FALSE instance yields false. Any other value yields true,
 			// including null or a separate Boolean object holding false.
-			boolean z2 = arg3 != bool;
-			Object[] objArr;
+			boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+			Object[] args;
 			try {
-				objArr = (Object[]) arg4;
-			} catch (ClassCastException e3) {
-				throw new WrongType(e3, "dispatchGenericEvent", 4, arg4);
+				args = (Object[]) arg4;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 			}
-			screen1.dispatchGenericEvent(component, str, z2, objArr);
+			this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
 			return Values.empty;
 		}
 		case 10: // add-to-components
 			this.$main.addToComponents(arg1, arg2, arg3, arg4);
 			return Values.empty;
 		case 15: { // dispatchEvent
-			Screen1 screen2 = this.$main;
-			Component component2;
+			Component component;
 			try {
-				component2 = (Component) arg1;
-			} catch (ClassCastException e5) {
-				throw new WrongType(e5, "dispatchEvent", 1, arg1);
+				component = (Component) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 1, arg1);
 			}
-			String str3;
+			String componentName;
 			try {
-				str3 = (String) arg2;
-			} catch (ClassCastException e6) {
-				throw new WrongType(e6, "dispatchEvent", 2, arg2);
+				componentName = (String) arg2;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 2, arg2);
 			}
-			String str2;
+			String eventName;
 			try {
-				str2 = (String) arg3;
-			} catch (ClassCastException e7) {
-				throw new WrongType(e7, "dispatchEvent", 3, arg3);
+				eventName = (String) arg3;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 3, arg3);
 			}
-			Object[] objArr2;
+			Object[] args;
 			try {
-				objArr2 = (Object[]) arg4;
-			} catch (ClassCastException e8) {
-				throw new WrongType(e8, "dispatchEvent", 4, arg4);
+				args = (Object[]) arg4;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 4, arg4);
 			}
 			// The primitive result is boxed to the shared Boolean constants.
-			return screen2.dispatchEvent(component2, str3, str2, objArr2)
+			return this.$main.dispatchEvent(component, componentName, eventName, args)
 					? Boolean.TRUE
 					: Boolean.FALSE;
 		}
