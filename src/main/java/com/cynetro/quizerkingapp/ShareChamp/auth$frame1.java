@@ -19,7 +19,7 @@ public class auth$frame1 extends ModuleBody {
 	final ModuleMethod lambda$Fn296 = new ModuleMethod(this, 4, null, 0);
 
 	Object lambda296() throws Throwable {
-		ModuleMethod yailNequal = runtime.yail$Mnequal$Qu;
+		ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
 		ModuleMethod yailListGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
 		ModuleMethod stringSplit = runtime.string$Mnsplit;
 		Object obj = this.$value;
@@ -32,7 +32,7 @@ public class auth$frame1 extends ModuleBody {
 		}
 		// Splits $value on commas, picks the field at position auth.Lit14 and tests it for
 		// equality with "AccountCreateSuccessful".
-		return runtime.callYailPrimitive(yailNequal, LList
+		return runtime.callYailPrimitive(yailEqual, LList
 				.list2(runtime.callYailPrimitive(yailListGetItem, LList
 						.list2(
 								runtime.callYailPrimitive(stringSplit, LList.list2(obj, ","), auth.Lit807,
@@ -45,7 +45,7 @@ public class auth$frame1 extends ModuleBody {
 	 * Same steps as lambda296, but compares the field at position auth.Lit68 with "active".
 	 */
 	Object lambda297() throws Throwable {
-		ModuleMethod yailNequal = runtime.yail$Mnequal$Qu;
+		ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
 		ModuleMethod yailListGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
 		ModuleMethod stringSplit = runtime.string$Mnsplit;
 		Object obj = this.$value;
@@ -54,7 +54,7 @@ public class auth$frame1 extends ModuleBody {
 			obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", obj,
 					" is not bound in the current context"), "Unbound Variable");
 		}
-		return runtime.callYailPrimitive(yailNequal, LList
+		return runtime.callYailPrimitive(yailEqual, LList
 				.list2(runtime.callYailPrimitive(yailListGetItem, LList
 						.list2(
 								runtime.callYailPrimitive(stringSplit, LList.list2(obj, ","), auth.Lit810,
