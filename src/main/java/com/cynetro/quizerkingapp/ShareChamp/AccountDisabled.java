@@ -33,7 +33,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -342,15 +341,15 @@ public class AccountDisabled extends Form implements Runnable {
                     // the result stays false.
                     handled = true;
                 } catch (StopBlocksExecution e) {
-                } catch (PermissionException e2) {
-                    e2.printStackTrace();
+                } catch (PermissionException e) {
+                    e.printStackTrace();
                     // A permission failure in the form's own PermissionNeeded handler is shown as
                     // an error. Any other permission failure goes to PermissionDenied with the
                     // permission named by the exception.
                     if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-                        processException(e2);
+                        processException(e);
                     } else {
-                        PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                        PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
@@ -373,22 +372,17 @@ public class AccountDisabled extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean hasArgs, Object[] args) {
         // Handler name is "any$<ComponentType>$<EventName>"
-        Object[] objArr = new Object[4];
-        objArr[0] = "any$";
-        objArr[1] = getSimpleName(component);
-        objArr[2] = "$";
-        objArr[3] = eventName;
-        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(objArr)));
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
         if (handler != Boolean.FALSE) {
             try {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(hasArgs ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
-            } catch (PermissionException e2) {
-                e2.printStackTrace();
+            } catch (PermissionException e) {
+                e.printStackTrace();
                 if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-                    processException(e2);
+                    processException(e);
                 } else {
-                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
@@ -481,7 +475,6 @@ public class AccountDisabled extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -540,7 +533,6 @@ public class AccountDisabled extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, list);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -557,7 +549,6 @@ public class AccountDisabled extends Form implements Runnable {
                     }
                     Object componentInfo = callPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Reads the component back from its field, so that field must still hold the
                     // object created above.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -576,8 +567,6 @@ public class AccountDisabled extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
         Object list = LList.makeList(symbols, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         while (list != LList.Empty) {
             Pair pair;
@@ -597,7 +586,7 @@ public class AccountDisabled extends Form implements Runnable {
             // Names are prepended here and reversed in place below, which keeps the input order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = procedure.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -634,9 +623,8 @@ public class AccountDisabled extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(accountDisabled$frame, 15, dispatchEventSymbol, 16388);
         this.dispatchGenericEvent = new ModuleMethod(accountDisabled$frame, 16, dispatchGenericEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(accountDisabled$frame, 17, lookupHandlerSymbol, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(accountDisabled$frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime275521985429933752.scm:627");
-        nullValueProc = moduleMethod;
+        nullValueProc = new ModuleMethod(accountDisabled$frame, 18, null, 0);
+        nullValueProc.setProperty("source-location", "/tmp/runtime275521985429933752.scm:627");
         this.$define = new ModuleMethod(accountDisabled$frame, 19, "$define", 0);
         // These procedures are static, so every new instance replaces the ones stored by the
         // previous instance.
@@ -676,8 +664,8 @@ public class AccountDisabled extends Form implements Runnable {
         try {
             run(instance);
             th = null;
-        } catch (Throwable th2) {
-            th = th2;
+        } catch (Throwable e) {
+            th = e;
         }
         ModuleBody.runCleanup(instance, th, consumer);
     }

@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -196,9 +195,7 @@ public class Multiple_Accounts extends Form implements Runnable, FormProcedures 
       SYM_THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       SYM_ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
       // colours are built from two words (low word first), so the value is the unsigned ARGB number
-      int[] accentColorWords = new int[2];
-      accentColorWords[0] = -34474;
-      ACCENT_COLOR_VALUE = IntNum.make(accentColorWords);
+      ACCENT_COLOR_VALUE = IntNum.make(new int[]{-34474, 0});
       SYM_NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       SYM_ACTION_BAR = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
       SYM_BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
@@ -215,9 +212,7 @@ public class Multiple_Accounts extends Form implements Runnable, FormProcedures 
       SYM_SPLASH_ENABLED = (SimpleSymbol) new SimpleSymbol("SplashEnabled").readResolve();
       SYM_STATUS_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("StatusBarColor").readResolve();
       // -1 in the low word and 0 in the high word give the positive value 4294967295, not -1.
-      int[] statusBarColorWords = new int[2];
-      statusBarColorWords[0] = -1;
-      STATUS_BAR_COLOR_VALUE = IntNum.make(statusBarColorWords);
+      STATUS_BAR_COLOR_VALUE = IntNum.make(new int[]{-1, 0});
       SYM_STATUS_BAR_LIGHT_ICONS = (SimpleSymbol) new SimpleSymbol("StatusBarLightIcons").readResolve();
       SYM_TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       SYM_TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
@@ -272,9 +267,7 @@ public class Multiple_Accounts extends Form implements Runnable, FormProcedures 
       SYM_FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
       LABEL_FONT_SIZE = IntNum.make(19);
       SYM_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-      int[] label1TextColorWords = new int[2];
-      label1TextColorWords[0] = -44000;
-      LABEL1_TEXT_COLOR = IntNum.make(label1TextColorWords);
+      LABEL1_TEXT_COLOR = IntNum.make(new int[]{-44000, 0});
       LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
       SPACER1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Spacer");
       SYM_SPACER1 = (SimpleSymbol) new SimpleSymbol("Spacer1").readResolve();
@@ -282,19 +275,13 @@ public class Multiple_Accounts extends Form implements Runnable, FormProcedures 
       SPACER1_TYPE = new FString("com.google.appinventor.components.runtime.Spacer");
       LABEL2_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
       SYM_LABEL2 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-      int[] label2TextColorWords = new int[2];
-      label2TextColorWords[0] = -44000;
-      LABEL2_TEXT_COLOR = IntNum.make(label2TextColorWords);
+      LABEL2_TEXT_COLOR = IntNum.make(new int[]{-44000, 0});
       LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
       EMAIL_LABEL_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
       SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-      int[] emailBackgroundColorWords = new int[2];
-      emailBackgroundColorWords[0] = -44000;
-      EMAIL_LABEL_BACKGROUND_COLOR = IntNum.make(emailBackgroundColorWords);
+      EMAIL_LABEL_BACKGROUND_COLOR = IntNum.make(new int[]{-44000, 0});
       EMAIL_LABEL_FONT_SIZE = IntNum.make(16);
-      int[] emailTextColorWords = new int[2];
-      emailTextColorWords[0] = -1;
-      EMAIL_LABEL_TEXT_COLOR = IntNum.make(emailTextColorWords);
+      EMAIL_LABEL_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
       EMAIL_LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
       TINY_DB1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.TinyDB");
       TINY_DB1_TYPE = new FString("com.google.appinventor.components.runtime.TinyDB");
@@ -723,11 +710,10 @@ public class Multiple_Accounts extends Form implements Runnable, FormProcedures 
       // If the name is bound to a different object, the event is ignored and false is returned.
       if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
-        Procedure procedure = Scheme.apply;
         try {
           // Scheme.apply spreads the list, so the handler gets each event argument as its own
           // parameter. An empty args array calls it with none.
-          procedure.apply2(handler, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (StopBlocksExecution e) {
           // the blocks stopped on purpose
@@ -761,17 +747,11 @@ public class Multiple_Accounts extends Form implements Runnable, FormProcedures 
    */
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object[] handlerNameParts = new Object[4];
-    handlerNameParts[0] = "any$";
-    handlerNameParts[1] = getSimpleName(component);
-    handlerNameParts[2] = "$";
-    handlerNameParts[3] = eventName;
-    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(handlerNameParts)));
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
     // With no handler bound, the lookup yields Boolean.FALSE and nothing runs.
     if (handler != Boolean.FALSE) {
-      Procedure procedure = Scheme.apply;
       try {
-        procedure.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution e) {
         // the blocks stopped on purpose
       } catch (PermissionException e) {
@@ -842,7 +822,6 @@ public class Multiple_Accounts extends Form implements Runnable, FormProcedures 
         for (Object entries = components; entries != LList.Empty; entries = ((Pair) entries).getCdr()) {
           Object entry = ((Pair) entries).getCar();
           Object componentName = lists.caddr.apply1(entry);
-          lists.cadddr.apply1(entry);
           Object typeName = lists.cadr.apply1(entry);
           Object containerName = lists.car.apply1(entry);
           // The container must already be bound. A child recorded before its container would get
@@ -866,7 +845,6 @@ public class Multiple_Accounts extends Form implements Runnable, FormProcedures 
         }
         for (Object entries = components; entries != LList.Empty; entries = ((Pair) entries).getCdr()) {
           Object entry = ((Pair) entries).getCar();
-          lists.caddr.apply1(entry);
           Object initializer = lists.cadddr.apply1(entry);
           // Boolean.FALSE marks a component with no property initializer, as for Tiny_DB1.
           if (initializer != Boolean.FALSE) {
@@ -877,7 +855,6 @@ public class Multiple_Accounts extends Form implements Runnable, FormProcedures 
         while (entries != LList.Empty) {
           Object entry = ((Pair) entries).getCar();
           Object componentName = lists.caddr.apply1(entry);
-          lists.cadddr.apply1(entry);
           // Initialize is called last, in declaration order, after all properties and globals are
           // set.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -896,8 +873,6 @@ public class Multiple_Accounts extends Form implements Runnable, FormProcedures 
   // joins the names of the given symbols into one symbol
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     Object rest = LList.makeList(symbols, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList list = LList.Empty;
     // Names are consed in reverse and reversed again, so order is kept: (a, b) gives "ab". A
     // non-Symbol element throws ClassCastException.
@@ -906,7 +881,7 @@ public class Multiple_Accounts extends Form implements Runnable, FormProcedures 
       rest = pair.getCdr();
       list = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), list);
     }
-    Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     return misc.string$To$Symbol((CharSequence) joined);
   }
 
@@ -1042,7 +1017,7 @@ public class Multiple_Accounts extends Form implements Runnable, FormProcedures 
     runtime.initRuntime();
   }
 
-  @Override // java.lang.Runnable
+  @Override
   public void run() {
     CallContext context = CallContext.getInstance();
     Consumer consumer = context.consumer;
@@ -1086,10 +1061,9 @@ public class Multiple_Accounts extends Form implements Runnable, FormProcedures 
     this.dispatchEvent = new ModuleMethod(multiple_Accounts$frame, 15, SYM_DISPATCH_EVENT, 16388);
     this.dispatchGenericEvent = new ModuleMethod(multiple_Accounts$frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(multiple_Accounts$frame, 17, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(multiple_Accounts$frame, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime275521985429933752.scm:627");
     // The static procedure fields are replaced each time a new instance is constructed.
-    nullValueProc = nullValueMethod;
+    nullValueProc = new ModuleMethod(multiple_Accounts$frame, 18, null, 0);
+    nullValueProc.setProperty("source-location", "/tmp/runtime275521985429933752.scm:627");
     this.$define = new ModuleMethod(multiple_Accounts$frame, 19, "$define", 0);
     setFormPropertiesProc = new ModuleMethod(multiple_Accounts$frame, 20, null, 0);
     this.Multiple_Accounts$BackPressed = new ModuleMethod(multiple_Accounts$frame, 21, SYM_BACK_PRESSED_HANDLER, 0);
