@@ -48,8 +48,8 @@ import kawa.standard.Scheme;
  * keeps itself in the public static field named like it.
  */
 public abstract class ShareChampForm extends Form implements Runnable, FormProcedures {
-    static final SimpleSymbol nullValueSymbol = symbol("*the-null-value*");
-    static final SimpleSymbol getMessageSymbol = symbol("getMessage");
+    static final SimpleSymbol SYM_THE_NULL_VALUE = symbol("*the-null-value*");
+    static final SimpleSymbol SYM_GET_MESSAGE = symbol("getMessage");
     static final SimpleSymbol SYM_TEXT_TYPE = symbol("text");
     static final SimpleSymbol SYM_NUMBER_TYPE = symbol("number");
     static final SimpleSymbol SYM_BOOLEAN_TYPE = symbol("boolean");
@@ -110,7 +110,7 @@ public abstract class ShareChampForm extends Form implements Runnable, FormProce
     public Symbol form$Mnname$Mnsymbol;
     public Environment global$Mnvar$Mnenvironment;
     public LList global$Mnvars$Mnto$Mncreate;
-    ModuleMethod nullValue$Mnproc;
+    ModuleMethod nullValueProc;
     public ModuleMethod get$Mnsimple$Mnname;
     public ModuleMethod onCreate;
     public ModuleMethod android$Mnlog$Mnform;
@@ -150,7 +150,7 @@ public abstract class ShareChampForm extends Form implements Runnable, FormProce
         this.dispatchEvent = new ModuleMethod(frame, 15, "dispatchEvent", 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, "dispatchGenericEvent", 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, "lookup-handler", 8194);
-        this.nullValue$Mnproc = new ModuleMethod(frame, 18, null, 0);
+        this.nullValueProc = new ModuleMethod(frame, 18, null, 0);
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
     }
 
@@ -313,7 +313,7 @@ public abstract class ShareChampForm extends Form implements Runnable, FormProce
 
     public void processException(Object exception) {
         try {
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSymbol));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, SYM_GET_MESSAGE));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error",
                     "End Application");
@@ -392,7 +392,7 @@ public abstract class ShareChampForm extends Form implements Runnable, FormProce
             }
             try {
                 Object components = lists.reverse(this.components$Mnto$Mncreate);
-                addToGlobalVars(nullValueSymbol, this.nullValue$Mnproc);
+                addToGlobalVars(SYM_THE_NULL_VALUE, this.nullValueProc);
                 for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = ((Pair) thunks).getCdr()) {
                     misc.force(((Pair) thunks).getCar());
                 }
