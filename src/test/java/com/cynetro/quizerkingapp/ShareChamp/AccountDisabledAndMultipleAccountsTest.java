@@ -12,9 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The two screens the first commit holds whole: AccountDisabled and Multiple_Accounts. */
+/** The two screens with their own form machinery: AccountDisabled and Multiple_Accounts. */
 @RunWith(RobolectricTestRunner.class)
-public class FirstScreensTest {
+public class AccountDisabledAndMultipleAccountsTest {
   @Test
   public void accountDisabledShowsItsNoticeAndBackClosesTheApp() {
     AccountDisabled screen = Screens.start(AccountDisabled.class, null);

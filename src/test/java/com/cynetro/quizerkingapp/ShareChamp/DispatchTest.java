@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The form rules the screens' jobs rest on, through the first commit's Multiple_Accounts. */
+/** The form rules the screens rest on, through Multiple_Accounts. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest {
   @Test
