@@ -18,10 +18,8 @@ import gnu.lists.FString;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
-import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
@@ -534,14 +532,13 @@ public class AddMoney extends ShareChampForm {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     beginRun(SYM_ADD_MONEY);
+    addFormProperties($result, lambda$Fn3);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(lambda3(), $result);
       runtime.addGlobalVarToCurrentFormEnvironment(SYM_REFUSE, lambda$Fn4);
       runtime.addGlobalVarToCurrentFormEnvironment(SYM_SET_AMOUNT, lambda$Fn6);
       runtime.addGlobalVarToCurrentFormEnvironment(SYM_GATEWAY, "");
       runtime.addGlobalVarToCurrentFormEnvironment(SYM_TRANSACTION_ID, "");
     } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn3));
       addToGlobalVars(SYM_REFUSE, lambda$Fn5);
       addToGlobalVars(SYM_SET_AMOUNT, lambda$Fn7);
       addToGlobalVars(SYM_GATEWAY, lambda$Fn8);

@@ -15,10 +15,8 @@ import gnu.lists.FString;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
-import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
 
@@ -465,14 +463,13 @@ public class MyTeam_1 extends ShareChampForm {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     beginRun(SYM_MY_TEAM_1);
+    addFormProperties($result, lambda$Fn3);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(lambda3(), $result);
       runtime.addGlobalVarToCurrentFormEnvironment(SYM_FILL_CARD, lambda$Fn5);
       runtime.addGlobalVarToCurrentFormEnvironment(SYM_SHOW_MEMBER, lambda$Fn7);
       runtime.addGlobalVarToCurrentFormEnvironment(SYM_TEAM_OFFSET, ZERO);
       runtime.addGlobalVarToCurrentFormEnvironment(SYM_CARD_SLOT, ZERO);
     } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn3));
       addToGlobalVars(SYM_FILL_CARD, lambda$Fn4);
       addToGlobalVars(SYM_SHOW_MEMBER, lambda$Fn6);
       addToGlobalVars(SYM_TEAM_OFFSET, lambda$Fn8);

@@ -14,10 +14,8 @@ import gnu.lists.Consumer;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
-import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 
 /**
  * The launcher: a splash with the logo. Initialize asks the database server for its status and
@@ -148,11 +146,7 @@ public class Screen1 extends ShareChampForm {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     beginRun(SYM_SCREEN1);
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(lambda3(), $result);
-    } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn3));
-    }
+    addFormProperties($result, lambda$Fn3);
     addHandler(SYM_BACK_PRESSED_HANDLER, this.Screen1$BackPressed, SYM_SCREEN1, SYM_BACK_PRESSED);
     addHandler(SYM_INITIALIZE_HANDLER, this.Screen1$Initialize, SYM_SCREEN1, SYM_INITIALIZE);
     this.Vertical_Arrangement1 = null;

@@ -35,6 +35,7 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
+import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
@@ -224,6 +225,15 @@ public abstract class ShareChampForm extends Form implements Runnable, FormProce
             Values.writeValues(runtime.addComponentWithinRepl(container, type, name, replInit), $result);
         } else {
             addToComponents(container, type, name, init);
+        }
+    }
+
+    /** Applies the form's properties at once in the REPL, else queues them for $define. */
+    void addFormProperties(Consumer $result, ModuleMethod init) throws Throwable {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            Values.writeValues(init.apply0(), $result);
+        } else {
+            addToFormDoAfterCreation(new Promise(init));
         }
     }
 

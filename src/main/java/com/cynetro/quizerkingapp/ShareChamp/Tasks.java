@@ -14,10 +14,8 @@ import gnu.lists.Consumer;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
-import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 import kawa.lib.strings;
 
 /**
@@ -415,11 +413,7 @@ public class Tasks extends ShareChampForm {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     beginRun(SYM_TASKS);
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(lambda3(), $result);
-    } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn3));
-    }
+    addFormProperties($result, lambda$Fn3);
     addHandler(SYM_BACK_PRESSED_HANDLER, this.Tasks$BackPressed, SYM_TASKS, SYM_BACK_PRESSED);
     addHandler(SYM_INITIALIZE_HANDLER, this.Tasks$Initialize, SYM_TASKS, SYM_INITIALIZE);
     this.Title_Label = null;

@@ -15,10 +15,8 @@ import gnu.lists.Consumer;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
-import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 
 /**
  * Sign in and sign up by email. The login query answers "AccountAlreadyExists,status,uid,code" for
@@ -201,11 +199,7 @@ public class auth extends ShareChampForm {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     beginRun(SYM_AUTH);
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(lambda3(), $result);
-    } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn3));
-    }
+    addFormProperties($result, lambda$Fn3);
     addHandler(SYM_BACK_PRESSED_HANDLER, this.auth$BackPressed, SYM_AUTH, SYM_BACK_PRESSED);
     this.Vertical_Arrangement1 = null;
     addComponent($result, SYM_AUTH, VERTICAL_ARRANGEMENT_TYPE, SYM_VERTICAL_ARRANGEMENT1, lambda$Fn4, lambda$Fn5);

@@ -10,10 +10,8 @@ import gnu.lists.Consumer;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
-import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 
 /**
  * The screen a logged-in user lands on and every back button opens: buttons to Tasks, MyTeam_1
@@ -115,11 +113,7 @@ public class home extends ShareChampForm {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     beginRun(SYM_HOME);
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(lambda3(), $result);
-    } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn3));
-    }
+    addFormProperties($result, lambda$Fn3);
     addHandler(SYM_BACK_PRESSED_HANDLER, this.home$BackPressed, SYM_HOME, SYM_BACK_PRESSED);
     this.Title_Label = null;
     addComponent($result, SYM_HOME, LABEL_TYPE, SYM_TITLE_LABEL, lambda$Fn4, lambda$Fn5);
